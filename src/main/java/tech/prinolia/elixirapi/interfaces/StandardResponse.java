@@ -1,0 +1,6 @@
+package tech.prinolia.elixirapi.interfaces;
+
+/**
+ * Base response for all responses from the API.
+ */
+public interface StandardResponse { }
