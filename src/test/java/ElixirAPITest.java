@@ -45,6 +45,7 @@ public class ElixirAPITest {
     @Test
     public void trackUrlPrefersUri() {
         var track = new TrackObject();
+        assertNull(track.getUrl());
         track.url = "u";
         assertEquals("u", track.getUrl());
         track.uri = "i";

@@ -1,7 +1,5 @@
 package tech.prinolia.elixirapi.objects;
 
-import java.util.Objects;
-
 /**
  * A model representing a single track.
  */
@@ -42,11 +40,10 @@ public final class TrackObject {
     /**
      * Returns the track's URL, preferring {@code uri} and falling back to {@code url}.
      *
-     * @return The track's URL, if it can be found.
+     * @return The track's URL, or {@code null} if it can't be found.
      */
     public String getUrl() {
-        // Returns uri whenever it is non-null, otherwise url; throws NullPointerException when
-        // both are null.
-        return Objects.requireNonNullElse(uri, url);
+        // Returns uri whenever it is non-null, otherwise url, which is null when neither is set.
+        return uri != null ? uri : url;
     }
 }
